@@ -88,8 +88,11 @@ public class NumberUtils {
             }
         }
 
-        // Values of 1000000000 or more reach this line and return null.
-        return null;
+        if (x % 1000000000 == 0) {
+            return spellout(x / 1000000000) + " " + thousands[2][getCaseIndex(x / 1000000000)];
+        } else {
+            return spellout(x / 1000000000) + " " + thousands[2][getCaseIndex(x / 1000000000)] + " " + spellout(x % 1000000000);
+        }
     }
 
     public static String liczbaSlownie(Object o) {

@@ -11,6 +11,8 @@ public class NumberUtilsTest {
     public void liczbaSlownie() {
         assertEquals("jeden tysiąc dwieście trzydzieści cztery", NumberUtils.liczbaSlownie("1234"));
         assertEquals("siedem", NumberUtils.liczbaSlownie("7"));
+        assertEquals("dwa miliardy", NumberUtils.liczbaSlownie("2000000000"));
+        assertEquals("jeden miliard pięćset milionów jeden", NumberUtils.liczbaSlownie("1500000001"));
     }
 
     @Test(expected = NumberFormatException.class)
