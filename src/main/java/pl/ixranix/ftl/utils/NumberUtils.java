@@ -114,6 +114,6 @@ public class NumberUtils {
 
     public static Integer kwotaGr(BigDecimal x) {
         // Shifts to grosze and rounds half up, e.g. 12.345 becomes 1234.5, then 1235.
-        return x.movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+        return x.movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP).intValueExact();
     }
 }

@@ -1,6 +1,7 @@
 package pl.ixranix.ftl.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.math.BigDecimal;
 import org.junit.Test;
@@ -25,6 +26,7 @@ public class NumberUtilsTest {
         assertEquals("dwanaście złotych trzydzieści pięć groszy", NumberUtils.kwotaSlownie("12.345"));
         assertEquals("dwa złote dwa grosze", NumberUtils.kwotaSlownie(new BigDecimal("2.02")));
         assertEquals("pięć złotych zero groszy", NumberUtils.kwotaSlownie("-5"));
+        assertThrows(ArithmeticException.class, () -> NumberUtils.kwotaSlownie("42949673.00"));
     }
 
     @Test(expected = NumberFormatException.class)
