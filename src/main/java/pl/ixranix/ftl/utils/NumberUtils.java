@@ -107,9 +107,9 @@ public class NumberUtils {
         // The sign is dropped, so -5 and 5 spell the same. Złote come from kwota / 100 and grosze
         // from kwota % 100, e.g. 1235 gives 12 and 35.
         Integer kwota = kwotaGr(x.abs());
-        String cl = spellout(kwota / 100) + " " + zl[getCaseIndex(kwota / 100)];
-        String cr = spellout(kwota % 100) + " " + gr[getCaseIndex(kwota % 100)];
-        return cl + " " + cr;
+        String zlote = spellout(kwota / 100) + " " + zl[getCaseIndex(kwota / 100)];
+        String grosze = spellout(kwota % 100) + " " + gr[getCaseIndex(kwota % 100)];
+        return zlote + " " + grosze;
     }
 
     public static Integer kwotaGr(BigDecimal x) {
